@@ -15,18 +15,43 @@ import com.talvavan.jothuheim.userbaseclient.param.UserPropertyDefineQueryDTO;
 import com.talvavan.jothuheim.userbaseclient.param.UserPropertyQueryDTO;
 import com.talvavan.jothuheim.userbaseclient.param.WXPhoneDataDTO;
 import com.talvavan.jothuheim.userbaseclient.param.WXUserDataDTO;
+import com.talvavan.jothuheim.userbaseclient.param.customer.CustomerBankInfoDTO;
+import com.talvavan.jothuheim.userbaseclient.param.customer.CustomerBankInfoEditDTO;
+import com.talvavan.jothuheim.userbaseclient.param.customer.CustomerBaseCreateDTO;
+import com.talvavan.jothuheim.userbaseclient.param.customer.CustomerBaseQueryDTO;
+import com.talvavan.jothuheim.userbaseclient.param.customer.CustomerBaseUpdateDTO;
+import com.talvavan.jothuheim.userbaseclient.param.customer.CustomerIdentityCreateDTO;
+import com.talvavan.jothuheim.userbaseclient.param.customer.RegionQueryDTO;
+import com.talvavan.jothuheim.userbaseclient.param.customer.StoreCustomerBusinessDTO;
+import com.talvavan.jothuheim.userbaseclient.param.customer.StoreUserBusinessEditDTO;
+import com.talvavan.jothuheim.userbaseclient.param.customer.UserCustomerRelationQueryDTO;
 import com.talvavan.jothuheim.userbaseclient.param.enums.UserBaseTagEnum;
 import com.talvavan.jothuheim.userbaseclient.param.enums.UserPropertyNameEnum;
+import com.talvavan.jothuheim.userbaseclient.param.enums.customer.CustomerIdentityEnum;
+import com.talvavan.jothuheim.userbaseclient.param.preference.PreferenceSaveDTO;
+import com.talvavan.jothuheim.userbaseclient.param.preference.QueryPreferenceDTO;
 import com.talvavan.jothuheim.userbaseclient.provider.UserBaseProvider;
 import com.talvavan.jothuheim.userbaseclient.provider.UserBaseQueryProvider;
 import com.talvavan.jothuheim.userbaseclient.provider.UserBaseTagProvider;
 import com.talvavan.jothuheim.userbaseclient.provider.UserBaseTagQueryProvider;
+import com.talvavan.jothuheim.userbaseclient.provider.customer.CustomerBaseProvider;
+import com.talvavan.jothuheim.userbaseclient.provider.customer.CustomerBaseQueryProvider;
+import com.talvavan.jothuheim.userbaseclient.provider.customer.CustomerIdentityProvider;
+import com.talvavan.jothuheim.userbaseclient.provider.customer.CustomerIdentityQueryProvider;
+import com.talvavan.jothuheim.userbaseclient.provider.preference.CustomerPreferenceProvider;
+import com.talvavan.jothuheim.userbaseclient.provider.preference.CustomerPreferenceQueryProvider;
 import com.talvavan.jothuheim.userbaseclient.result.BaseUserInfoDTO;
 import com.talvavan.jothuheim.userbaseclient.result.BaseUserTagDTO;
 import com.talvavan.jothuheim.userbaseclient.result.BaseUserTagRelationDTO;
 import com.talvavan.jothuheim.userbaseclient.result.Page;
 import com.talvavan.jothuheim.userbaseclient.result.UserExtendPropertyDTO;
 import com.talvavan.jothuheim.userbaseclient.result.UserPropertyDefineDTO;
+import com.talvavan.jothuheim.userbaseclient.result.customer.CustomerBaseDTO;
+import com.talvavan.jothuheim.userbaseclient.result.customer.CustomerBriefDTO;
+import com.talvavan.jothuheim.userbaseclient.result.customer.CustomerDTO;
+import com.talvavan.jothuheim.userbaseclient.result.customer.CustomerIdentityDTO;
+import com.talvavan.jothuheim.userbaseclient.result.customer.CustomerPreferenceDTO;
+import com.talvavan.jothuheim.userbaseclient.result.customer.RegionDTO;
 import com.talvavan.jothuheim.userbaseclient.result.customer.UserCustomerRelationDTO;
 
 import java.util.ArrayList;
@@ -49,7 +74,9 @@ import java.util.stream.Collectors;
  * own checks before each guarded write; a refused Boolean write answers false with the reason.
  */
 public class UserBaseServiceStub implements UserBaseProvider, UserBaseQueryProvider,
-        UserBaseTagProvider, UserBaseTagQueryProvider {
+        UserBaseTagProvider, UserBaseTagQueryProvider, CustomerBaseProvider, CustomerBaseQueryProvider,
+        CustomerIdentityProvider, CustomerIdentityQueryProvider, CustomerPreferenceProvider,
+        CustomerPreferenceQueryProvider {
 
     private final Map<Integer, BaseUserInfoDTO> users = new LinkedHashMap<>();
     /** Passwords by user id, kept beside the users and never answered. */
@@ -59,6 +86,14 @@ public class UserBaseServiceStub implements UserBaseProvider, UserBaseQueryProvi
     private final List<UserCustomerRelationDTO> customerRelations = new ArrayList<>();
     /** From this time on, the tag queries leave SLEEP_ACCOUNT out. */
     private Date sleepCloseTime;
+    private final Map<Integer, CustomerDTO> customers = new LinkedHashMap<>();
+    private final List<CustomerIdentityDTO> identities = new ArrayList<>();
+    private final Map<Integer, CustomerPreferenceDTO> preferences = new LinkedHashMap<>();
+    private int lastPreferenceId;
+    /** The region table that the service starts with: provinces (parentId 0) and some of their cities. */
+    private final List<RegionDTO> regions = Arrays.asList(region(1, "浙江省", 0), region(2, "江苏省", 0),
+            region(3, "广东省", 0), region(4, "杭州市", 1), region(5, "宁波市", 1), region(6, "南京市", 2),
+            region(7, "苏州市", 2), region(8, "广州市", 3), region(9, "深圳市", 3));
 
     // ---- helpers
 
@@ -114,6 +149,10 @@ public class UserBaseServiceStub implements UserBaseProvider, UserBaseQueryProvi
         users.put(user.getId(), user);
         passwords.put(user.getId(), password);
         return user;
+    }
+
+    private static <T> GWPageResult<T> page(List<T> all, int pageNum, int pageSize) {
+        return new GWPageResult<>(slice(all, pageNum, pageSize), all.size(), pageNum, pageSize);
     }
 
     private static String phoneTaken(String mobilePhone) {
@@ -399,5 +438,245 @@ public class UserBaseServiceStub implements UserBaseProvider, UserBaseQueryProvi
     public GWListResult<BaseUserTagRelationDTO> getUserTagInfoByTagIdList(BaseUserTagRelationQueryDO tagIdQueryDO) {
         return new GWListResult<>(where(tagRelations(null, tagIdQueryDO.getUserCode(), tagIdQueryDO.getBuilderId()),
                 r -> tagIdQueryDO.getTagIdList().contains(r.getTagId())));
+    }
+
+    // ---- CustomerBaseProvider
+
+    @Override
+    public GWResult<Integer> createCustomerAndUser(CustomerBaseCreateDTO customerBaseCreateDTO) {
+        BaseUserInfoDTO user = newUser(customerBaseCreateDTO.getContactName(), customerBaseCreateDTO.getContactPhone(), null);
+        if (user == null) {
+            return GWResult.fail(null, phoneTaken(customerBaseCreateDTO.getContactPhone()));
+        }
+        Integer customerId = createCustomerBase(customerBaseCreateDTO).getData();
+        createUserCustomerRelation(user.getId(), customerId, null);
+        return GWResult.success(customerId);
+    }
+
+    @Override
+    public GWResult<Integer> createCustomerBase(CustomerBaseCreateDTO customerBaseCreateDTO) {
+        CustomerDTO customer = new CustomerDTO();
+        customer.setId(customers.size() + 1);
+        customer.setCustomerName(customerBaseCreateDTO.getCustomerName());
+        customer.setContactName(customerBaseCreateDTO.getContactName());
+        customer.setContactPhone(customerBaseCreateDTO.getContactPhone());
+        customer.setIdentityNum(customerBaseCreateDTO.getIdentityNum());
+        customers.put(customer.getId(), customer);
+        return GWResult.success(customer.getId());
+    }
+
+    @Override
+    public GWResult<Boolean> updateCustomerBase(CustomerBaseUpdateDTO customerBaseUpdateDTO) {
+        return edit(customers, customerBaseUpdateDTO.getCustomerId(), "customer", c -> {
+            if (customerBaseUpdateDTO.getCustomerName() != null) {
+                c.setCustomerName(customerBaseUpdateDTO.getCustomerName());
+            }
+            if (customerBaseUpdateDTO.getContactName() != null) {
+                c.setContactName(customerBaseUpdateDTO.getContactName());
+            }
+            if (customerBaseUpdateDTO.getContactPhone() != null) {
+                c.setContactPhone(customerBaseUpdateDTO.getContactPhone());
+            }
+            if (customerBaseUpdateDTO.getIdentityNum() != null) {
+                c.setIdentityNum(customerBaseUpdateDTO.getIdentityNum());
+            }
+            if (customerBaseUpdateDTO.getStatusId() != null) {
+                c.setStatusId(customerBaseUpdateDTO.getStatusId());
+            }
+        });
+    }
+
+    private static final String NEEDS_CUSTOMER_AND_OPERATOR = "needs a customerId and an operateId";
+
+    @Override
+    public GWResult<Boolean> bankInfoEdit(CustomerBankInfoEditDTO customerBankInfoEditDTO) {
+        if (!customerBankInfoEditDTO.valide()) {
+            return refused(NEEDS_CUSTOMER_AND_OPERATOR);
+        }
+        CustomerBankInfoDTO bankInfo = new CustomerBankInfoDTO();
+        bankInfo.setPayeeName(customerBankInfoEditDTO.getPayeeName());
+        bankInfo.setPayeeMobilePhone(customerBankInfoEditDTO.getPayeeMobilePhone());
+        bankInfo.setPayeeCardNumber(customerBankInfoEditDTO.getPayeeCardNumber());
+        bankInfo.setPayeeBankName(customerBankInfoEditDTO.getPayeeBankName());
+        return edit(customers, customerBankInfoEditDTO.getCustomerId(), "customer", c -> c.setCustomerBankInfo(bankInfo));
+    }
+
+    @Override
+    public GWResult<Boolean> editStoreCustomerBusinessInfo(StoreUserBusinessEditDTO storeUserBusinessEditDTO) {
+        if (!storeUserBusinessEditDTO.valide()) {
+            return refused(NEEDS_CUSTOMER_AND_OPERATOR);
+        }
+        StoreCustomerBusinessDTO business = new StoreCustomerBusinessDTO();
+        business.setStorePeriod(storeUserBusinessEditDTO.getStorePeriod());
+        business.setColdStorageRelation(storeUserBusinessEditDTO.getColdStorageRelation());
+        business.setSaleChannel(storeUserBusinessEditDTO.getSaleChannel());
+        business.setDailySaleQuantity(storeUserBusinessEditDTO.getDailySaleQuantity());
+        business.setOtherIdentityTags(storeUserBusinessEditDTO.getOtherIdentityTags());
+        business.setSaleRegions(storeUserBusinessEditDTO.getSaleRegions());
+        business.setStoreGoodInfos(storeUserBusinessEditDTO.getStoreGoodInfos());
+        business.setRemarks(storeUserBusinessEditDTO.getRemarks());
+        return edit(customers, storeUserBusinessEditDTO.getCustomerId(), "customer", c -> c.setStoreUserBusiness(business));
+    }
+
+    @Override
+    public GWResult<Boolean> createUserCustomerRelation(Integer userId, Integer customerId, Integer containSalesman) {
+        if (!users.containsKey(userId)) {
+            return refused("unknown user " + userId);
+        }
+        return edit(customers, customerId, "customer", c -> {
+            UserCustomerRelationDTO relation = new UserCustomerRelationDTO();
+            relation.setUserId(userId);
+            relation.setCustomerId(customerId);
+            relation.setContainSalesman(containSalesman);
+            customerRelations.add(relation);
+        });
+    }
+
+    // ---- CustomerBaseQueryProvider
+
+    private static CustomerBriefDTO brief(CustomerDTO customer) {
+        CustomerBriefDTO brief = new CustomerBriefDTO();
+        brief.setId(customer.getId());
+        brief.setCustomerName(customer.getCustomerName());
+        brief.setStatusId(customer.getStatusId());
+        return brief;
+    }
+
+    private List<CustomerDTO> customersMatching(CustomerBaseQueryDTO query) {
+        return where(customers.values(), c -> matches(query.getCustomerName(), c.getCustomerName())
+                && matches(query.getStatusId(), c.getStatusId()));
+    }
+
+    @Override
+    public GWResult<CustomerBriefDTO> queryCustomerBriefById(Integer id) {
+        CustomerDTO customer = customers.get(id);
+        return GWResult.success(customer == null ? null : brief(customer));
+    }
+
+    @Override
+    public GWListResult<CustomerBriefDTO> queryCustomerBriefList(CustomerBaseQueryDTO entity) {
+        return new GWListResult<>(customersMatching(entity).stream().map(UserBaseServiceStub::brief)
+                .collect(Collectors.toList()));
+    }
+
+    @Override
+    public GWPageResult<CustomerBaseDTO> queryCustomerBaseDTOPage(CustomerBaseQueryDTO rq) {
+        return page(new ArrayList<>(customersMatching(rq)), rq.getPageNum(), rq.getPageSize());
+    }
+
+    @Override
+    public GWResult<CustomerBaseDTO> queryCustomerBaseById(Integer id) {
+        return GWResult.success(customers.get(id));
+    }
+
+    @Override
+    public GWListResult<CustomerBaseDTO> queryCustomerBaseByIdList(List<Integer> customerIds) {
+        return new GWListResult<>(new ArrayList<>(where(customers.values(), c -> customerIds.contains(c.getId()))));
+    }
+
+    @Override
+    public GWResult<CustomerDTO> queryCustomerById(Integer id) {
+        return GWResult.success(customers.get(id));
+    }
+
+    @Override
+    public GWResult<Integer> queryCustomerIdByUserId(Integer userId) {
+        return GWResult.success(customerRelations.stream().filter(r -> userId.equals(r.getUserId()))
+                .map(UserCustomerRelationDTO::getCustomerId).findFirst().orElse(null));
+    }
+
+    @Override
+    public GWListResult<UserCustomerRelationDTO> queryUserCustomerRelation(UserCustomerRelationQueryDTO queryDTO) {
+        return new GWListResult<>(where(customerRelations, r -> matches(queryDTO.getUserId(), r.getUserId())
+                && matches(queryDTO.getCustomerId(), r.getCustomerId())));
+    }
+
+    @Override
+    public GWResult<UserCustomerRelationDTO> queryUserCustomerRelationByCustomerId(Integer customerId) {
+        return GWResult.success(customerRelations.stream().filter(r -> customerId.equals(r.getCustomerId()))
+                .findFirst().orElse(null));
+    }
+
+    private static RegionDTO region(Integer regionId, String regionName, Integer parentId) {
+        RegionDTO region = new RegionDTO();
+        region.setRegionId(regionId);
+        region.setRegionName(regionName);
+        region.setParentId(parentId);
+        return region;
+    }
+
+    @Override
+    public GWListResult<RegionDTO> queryRegionByDTO(RegionQueryDTO queryDTO) {
+        return new GWListResult<>(where(regions, r -> matches(queryDTO.getParentId(), r.getParentId())
+                && matches(queryDTO.getRegionName(), r.getRegionName())));
+    }
+
+    // ---- CustomerIdentityProvider, CustomerIdentityQueryProvider
+
+    private static CustomerIdentityDTO identity(Integer identityNum, String identityName) {
+        CustomerIdentityDTO identity = new CustomerIdentityDTO();
+        identity.setIdentityNum(identityNum);
+        identity.setIdentityName(identityName);
+        return identity;
+    }
+
+    @Override
+    public GWResult<Boolean> createCustomerIdentity(CustomerIdentityCreateDTO createDTO, Integer operatorId) {
+        if (!createDTO.valide()) {
+            return refused("needs an identity number and name");
+        }
+        identities.add(identity(createDTO.getIdentityNum(), createDTO.getIdentityName()));
+        return GWResult.success(true);
+    }
+
+    @Override
+    public GWListResult<CustomerIdentityDTO> queryCustomerIdentities() {
+        List<CustomerIdentityDTO> all = new ArrayList<>();
+        for (CustomerIdentityEnum identity : CustomerIdentityEnum.values()) {
+            all.add(identity(identity.getId(), identity.getValue()));
+        }
+        all.addAll(identities);
+        return new GWListResult<>(all);
+    }
+
+    // ---- CustomerPreferenceProvider, CustomerPreferenceQueryProvider
+
+    @Override
+    public GWResult<Boolean> save(PreferenceSaveDTO preferenceSaveDTO, Integer userId) {
+        String why = preferenceSaveDTO.checkParams();
+        if (why != null) {
+            return refused(why);
+        }
+        CustomerPreferenceDTO preference = new CustomerPreferenceDTO();
+        preference.setId(++lastPreferenceId);
+        preference.setUserId(userId);
+        preference.setScene(preferenceSaveDTO.getScene());
+        preference.setPreferenceInfo(preferenceSaveDTO.getPreferenceInfo());
+        preferences.put(preference.getId(), preference);
+        return GWResult.success(true);
+    }
+
+    @Override
+    public GWResult<Boolean> clear(Integer preferenceId, Integer updateUser) {
+        return preferences.remove(preferenceId) == null ? refused("unknown preference " + preferenceId)
+                : GWResult.success(true);
+    }
+
+    private List<CustomerPreferenceDTO> preferencesMatching(QueryPreferenceDTO query) {
+        return where(preferences.values(), p -> matches(query.getUserId(), p.getUserId())
+                && matches(query.getScene(), p.getScene()));
+    }
+
+    @Override
+    public GWPageResult<String> pageItemSearchInfo(QueryPreferenceDTO queryPreferenceDTO) {
+        String keyword = queryPreferenceDTO.getKeyword();
+        return page(preferencesMatching(queryPreferenceDTO).stream().map(CustomerPreferenceDTO::getPreferenceInfo)
+                        .filter(info -> keyword == null || info.contains(keyword)).collect(Collectors.toList()),
+                queryPreferenceDTO.getPageNum(), queryPreferenceDTO.getPageSize());
+    }
+
+    @Override
+    public GWPageResult<CustomerPreferenceDTO> pageItemCustomerPreferenceDTO(QueryPreferenceDTO queryPreferenceDTO) {
+        return page(preferencesMatching(queryPreferenceDTO), queryPreferenceDTO.getPageNum(), queryPreferenceDTO.getPageSize());
     }
 }
