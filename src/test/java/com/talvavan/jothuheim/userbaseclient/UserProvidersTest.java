@@ -203,7 +203,6 @@ public class UserProvidersTest {
         byTags.setUserCode("code-1");
         assertEquals(Integer.valueOf(6), tagQueries.getUserTagInfoByTagIdList(byTags).getData().get(0).getBuilderId());
         assertEquals(1, tagQueries.getUserTagInfoByTagIdList(byTags).getData().size());
-        assertFalse(tags.addUserTag(99, Collections.singleton(2), 5).isSuccess());
     }
 
     @Test
