@@ -116,13 +116,13 @@ public class UserBaseServiceStub implements UserBaseProvider, UserBaseQueryProvi
         return GWResult.fail(false, why);
     }
 
-    /** Applies edit to the entry of id, or refuses when there is none. */
-    private static <T> GWResult<Boolean> edit(Map<Integer, T> all, Integer id, String what, Consumer<T> edit) {
+    /** Applies change to the entry of id, or refuses when there is none. */
+    private static <T> GWResult<Boolean> edit(Map<Integer, T> all, Integer id, String what, Consumer<T> change) {
         T entry = all.get(id);
         if (entry == null) {
             return refused("unknown " + what + " " + id);
         }
-        edit.accept(entry);
+        change.accept(entry);
         return GWResult.success(true);
     }
 
@@ -408,7 +408,7 @@ public class UserBaseServiceStub implements UserBaseProvider, UserBaseQueryProvi
     // ---- UserBaseTagQueryProvider
 
     /** The relations that match, SLEEP_ACCOUNT left out from the sleep close time on. */
-    private List<BaseUserTagRelationDTO> tagRelations(Integer userId, String userCode, Integer builderId) {
+    private List<BaseUserTagRelationDTO> visibleTagRelations(Integer userId, String userCode, Integer builderId) {
         boolean sleepClosed = sleepCloseTime != null && !new Date().before(sleepCloseTime);
         return where(tagRelations, r -> matches(userId, r.getUserId()) && matches(builderId, r.getBuilderId())
                 && matches(userCode, users.get(r.getUserId()).getUserCode())
@@ -426,17 +426,17 @@ public class UserBaseServiceStub implements UserBaseProvider, UserBaseQueryProvi
 
     @Override
     public GWListResult<BaseUserTagDTO> getTagsByUserId(Integer userId) {
-        return new GWListResult<>(tags(tagRelations(userId, null, null)));
+        return new GWListResult<>(tags(visibleTagRelations(userId, null, null)));
     }
 
     @Override
     public GWListResult<BaseUserTagDTO> getTagsByQueryDTO(BaseTagQueryDTO dto) {
-        return new GWListResult<>(tags(tagRelations(dto.getUserId(), dto.getUserCode(), dto.getBuilderId())));
+        return new GWListResult<>(tags(visibleTagRelations(dto.getUserId(), dto.getUserCode(), dto.getBuilderId())));
     }
 
     @Override
     public GWListResult<BaseUserTagRelationDTO> getUserTagInfoByTagIdList(BaseUserTagRelationQueryDO tagIdQueryDO) {
-        return new GWListResult<>(where(tagRelations(null, tagIdQueryDO.getUserCode(), tagIdQueryDO.getBuilderId()),
+        return new GWListResult<>(where(visibleTagRelations(null, tagIdQueryDO.getUserCode(), tagIdQueryDO.getBuilderId()),
                 r -> tagIdQueryDO.getTagIdList().contains(r.getTagId())));
     }
 
