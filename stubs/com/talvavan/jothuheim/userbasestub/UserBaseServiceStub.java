@@ -126,12 +126,12 @@ public class UserBaseServiceStub implements UserBaseProvider, UserBaseQueryProvi
         return GWResult.success(true);
     }
 
-    private BaseUserInfoDTO firstUser(Predicate<BaseUserInfoDTO> condition) {
-        return users.values().stream().filter(condition).findFirst().orElse(null);
+    private static <T> T first(Collection<T> all, Predicate<T> condition) {
+        return all.stream().filter(condition).findFirst().orElse(null);
     }
 
     private BaseUserInfoDTO userByProperty(UserPropertyNameEnum key, String value) {
-        return firstUser(u -> value != null && value.equals(u.getExtendProperties().get(key.name())));
+        return first(users.values(), u -> value != null && value.equals(u.getExtendProperties().get(key.name())));
     }
 
     /** A new valid user, or null when the phone already has one. */
@@ -300,7 +300,7 @@ public class UserBaseServiceStub implements UserBaseProvider, UserBaseQueryProvi
 
     @Override
     public GWResult<BaseUserInfoDTO> getByMobilePhone(String phone) {
-        return GWResult.success(firstUser(u -> phone.equals(u.getMobilePhone())));
+        return GWResult.success(first(users.values(), u -> phone.equals(u.getMobilePhone())));
     }
 
     @Override
@@ -350,7 +350,7 @@ public class UserBaseServiceStub implements UserBaseProvider, UserBaseQueryProvi
 
     @Override
     public GWResult<BaseUserInfoDTO> getMockUserInfoByCatGroupId(Integer catGroupId) {
-        return GWResult.success(firstUser(u -> {
+        return GWResult.success(first(users.values(), u -> {
             String ids = u.getExtendProperties().get(UserPropertyNameEnum.catGroupList.name());
             return ids != null && Arrays.asList(ids.trim().split("\\s*,\\s*")).contains(String.valueOf(catGroupId));
         }));
@@ -370,7 +370,7 @@ public class UserBaseServiceStub implements UserBaseProvider, UserBaseQueryProvi
 
     @Override
     public GWResult<BaseUserInfoDTO> getByWXCode(String wxCode) {
-        return GWResult.success(firstUser(u -> wxCode.equals(u.getUserCode())));
+        return GWResult.success(first(users.values(), u -> wxCode.equals(u.getUserCode())));
     }
 
     // ---- UserBaseTagProvider
@@ -581,8 +581,8 @@ public class UserBaseServiceStub implements UserBaseProvider, UserBaseQueryProvi
 
     @Override
     public GWResult<Integer> queryCustomerIdByUserId(Integer userId) {
-        return GWResult.success(customerRelations.stream().filter(r -> userId.equals(r.getUserId()))
-                .map(UserCustomerRelationDTO::getCustomerId).findFirst().orElse(null));
+        UserCustomerRelationDTO relation = first(customerRelations, r -> userId.equals(r.getUserId()));
+        return GWResult.success(relation == null ? null : relation.getCustomerId());
     }
 
     @Override
@@ -593,8 +593,7 @@ public class UserBaseServiceStub implements UserBaseProvider, UserBaseQueryProvi
 
     @Override
     public GWResult<UserCustomerRelationDTO> queryUserCustomerRelationByCustomerId(Integer customerId) {
-        return GWResult.success(customerRelations.stream().filter(r -> customerId.equals(r.getCustomerId()))
-                .findFirst().orElse(null));
+        return GWResult.success(first(customerRelations, r -> customerId.equals(r.getCustomerId())));
     }
 
     private static RegionDTO region(Integer regionId, String regionName, Integer parentId) {
