@@ -87,11 +87,11 @@ public enum RoleTagRelationEnum {
         return ids;
     }
     public static List<Integer> getValues() {
-        List<Integer> ids = new ArrayList<>();
+        List<Integer> values = new ArrayList<>();
         for(RoleTagRelationEnum typeEnum : values()){
-            ids.add(typeEnum.getValue());
+            values.add(typeEnum.getValue());
         }
-        return ids;
+        return values;
     }
 
 }
